@@ -1,0 +1,7 @@
+package net.selnelin.netheroresplus;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("netheroresplus")
+public class NetheroresplusMod {
+}

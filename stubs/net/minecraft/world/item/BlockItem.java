@@ -1,0 +1,12 @@
+// Stand-in of the game's BlockItem (see README): the item form of a block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+
+    public BlockItem(Block block, Item.Properties properties) {
+        super(properties);
+        BY_BLOCK.put(block, this);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in of the game's BlockStateProperties (see README).
+package net.minecraft.world.level.block.state.properties;
+
+import net.minecraft.core.Direction;
+
+public class BlockStateProperties {
+    /** AXIS */
+    public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.create("axis", Direction.Axis.class);
+}

@@ -1,0 +1,9 @@
+// Stand-in of the game's RuleTestType (see README): the codec of a kind of rule test.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import com.mojang.serialization.Codec;
+
+public interface RuleTestType<P extends RuleTest> {
+
+    Codec<P> codec();
+}

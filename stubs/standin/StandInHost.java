@@ -1,0 +1,124 @@
+// Stand-in host (see README): loads a mod the way the mod loader does and runs its jobs, in place of
+// the game. Its main is the project's start.
+package standin;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.URISyntaxException;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.Mod.EventBusSubscriber.Bus;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.selnelin.netheroresplus.NetheroresplusMod;
+
+public final class StandInHost {
+    private final Map<Bus, List<Method>> handlers = new EnumMap<>(Bus.class);
+    public final IForgeRegistry<Block> blocks = new ForgeRegistry<>();
+    public final IForgeRegistry<Item> items = new ForgeRegistry<>();
+
+    private StandInHost() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandInHost host = load(NetheroresplusMod.class);
+        printIds("blocks", host.blocks.getValues());
+        printIds("items", host.items.getValues());
+    }
+
+    /**
+     * Loads a mod from its @Mod class: registers the handlers of its event bus subscribers, creates
+     * the mod, then posts the registry events.
+     */
+    public static StandInHost load(Class<?> modClass) throws ReflectiveOperationException, IOException, URISyntaxException {
+        Mod mod = modClass.getAnnotation(Mod.class);
+        if (mod == null)
+            throw new IllegalArgumentException(modClass + " is not a @Mod class");
+        ModLoadingContext.setActiveNamespace(mod.value());
+        StandInHost host = new StandInHost();
+        for (Class<?> type : classesUnder(modClass)) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber == null)
+                continue;
+            for (Method method : type.getDeclaredMethods()) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1) {
+                    method.setAccessible(true);
+                    host.handlers.computeIfAbsent(subscriber.bus(), bus -> new ArrayList<>()).add(method);
+                }
+            }
+        }
+        modClass.getDeclaredConstructor().newInstance();
+        host.post(Bus.MOD, new RegistryEvent.Register<>(Block.class, host.blocks));
+        host.post(Bus.MOD, new RegistryEvent.Register<>(Item.class, host.items));
+        return host;
+    }
+
+    /** Hands the event to each handler on the bus whose parameter takes it. */
+    public void post(Bus bus, Object event) {
+        for (Method handler : handlers.getOrDefault(bus, List.of())) {
+            if (!handler.getParameterTypes()[0].isInstance(event) || !takesRegistryOf(handler, event))
+                continue;
+            try {
+                handler.invoke(null, event);
+            } catch (InvocationTargetException e) {
+                throw new IllegalStateException("the handler " + handler + " failed", e.getCause());
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** A Register event goes only to handlers whose parameter names its registry's type. */
+    private static boolean takesRegistryOf(Method handler, Object event) {
+        if (!(event instanceof RegistryEvent.Register<?> register))
+            return true;
+        if (!(handler.getGenericParameterTypes()[0] instanceof ParameterizedType parameter))
+            return false;
+        Type argument = parameter.getActualTypeArguments()[0];
+        if (argument instanceof ParameterizedType parameterized)
+            argument = parameterized.getRawType();
+        return argument == register.getGenericType();
+    }
+
+    /** The classes under the mod's package, in the directory or jar that holds it, not initialised. */
+    private static List<Class<?>> classesUnder(Class<?> modClass) throws IOException, URISyntaxException, ClassNotFoundException {
+        Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        try (FileSystem jar = Files.isDirectory(root) ? null : FileSystems.newFileSystem(root)) {
+            Path base = jar == null ? root : jar.getPath("/");
+            List<String> names;
+            try (Stream<Path> files = Files.walk(base.resolve(modClass.getPackageName().replace('.', '/')))) {
+                names = files.map(file -> base.relativize(file).toString()).filter(name -> name.endsWith(".class")).toList();
+            }
+            List<Class<?>> classes = new ArrayList<>();
+            for (String name : names)
+                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()).replace('/', '.'), false, modClass.getClassLoader()));
+            return classes;
+        }
+    }
+
+    private static void printIds(String title, Collection<? extends ForgeRegistryEntry<?>> entries) {
+        System.out.println(title + " (" + entries.size() + "):");
+        for (ForgeRegistryEntry<?> entry : entries)
+            System.out.println("  " + entry.getRegistryName());
+    }
+}
