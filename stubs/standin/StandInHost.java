@@ -16,12 +16,16 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -36,6 +40,8 @@ public final class StandInHost {
     private final Map<Bus, List<Method>> handlers = new EnumMap<>(Bus.class);
     public final IForgeRegistry<Block> blocks = new ForgeRegistry<>();
     public final IForgeRegistry<Item> items = new ForgeRegistry<>();
+    /** Each creative tab's entries, in the order they were added. */
+    public final Map<CreativeModeTab, List<Item>> tabs = new LinkedHashMap<>();
 
     private StandInHost() {
     }
@@ -44,11 +50,12 @@ public final class StandInHost {
         StandInHost host = load(NetheroresplusMod.class);
         printIds("blocks", host.blocks.getValues());
         printIds("items", host.items.getValues());
+        host.tabs.forEach((tab, entries) -> printIds("tab " + tab, entries));
     }
 
     /**
      * Loads a mod from its @Mod class: registers the handlers of its event bus subscribers, creates
-     * the mod, then posts the registry events.
+     * the mod, then posts the registry events and builds the creative tabs.
      */
     public static StandInHost load(Class<?> modClass) throws ReflectiveOperationException, IOException, URISyntaxException {
         Mod mod = modClass.getAnnotation(Mod.class);
@@ -70,6 +77,11 @@ public final class StandInHost {
         modClass.getDeclaredConstructor().newInstance();
         host.post(Bus.MOD, new RegistryEvent.Register<>(Block.class, host.blocks));
         host.post(Bus.MOD, new RegistryEvent.Register<>(Item.class, host.items));
+        for (CreativeModeTab tab : CreativeModeTabs.allTabs()) {
+            CreativeModeTabEvent.BuildContents contents = new CreativeModeTabEvent.BuildContents(tab);
+            host.post(Bus.MOD, contents);
+            host.tabs.put(tab, contents.getEntries());
+        }
         return host;
     }
 
