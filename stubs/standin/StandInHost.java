@@ -21,10 +21,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TieredItem;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -51,6 +60,19 @@ public final class StandInHost {
         printIds("blocks", host.blocks.getValues());
         printIds("items", host.items.getValues());
         host.tabs.forEach((tab, entries) -> printIds("tab " + tab, entries));
+
+        ItemStack woodenTool = new ItemStack(new TieredItem(() -> 0, new Item.Properties()));
+        ItemStack stoneTool = new ItemStack(new TieredItem(() -> 1, new Item.Properties()));
+        for (String id : List.of("netheroresplus:basalt_coal_ore", "netheroresplus:basalt_iron_ore")) {
+            Block block = host.registeredBlock(id);
+            BlockState side = host.place(block, Direction.NORTH);
+            System.out.println(id + ": placed on a side face (north) axis=" + side.m_61143_(BlockStateProperties.f_61365_)
+                    + ", on a top face axis=" + host.place(block, Direction.UP).m_61143_(BlockStateProperties.f_61365_)
+                    + ", the side one turned clockwise_90 axis=" + host.rotate(side, Rotation.CLOCKWISE_90).m_61143_(BlockStateProperties.f_61365_)
+                    + ", light=" + host.light(side));
+            System.out.println(id + ": harvested with a level-0 tool " + host.canHarvest(side, woodenTool) + ", a level-1 tool "
+                    + host.canHarvest(side, stoneTool) + ", a bare hand " + host.canHarvest(side, ItemStack.EMPTY));
+        }
     }
 
     /**
@@ -83,6 +105,30 @@ public final class StandInHost {
             host.tabs.put(tab, contents.getEntries());
         }
         return host;
+    }
+
+    public Block registeredBlock(String id) {
+        return blocks.getValues().stream().filter(block -> block.getRegistryName().toString().equals(id)).findFirst().orElseThrow();
+    }
+
+    /** A player places the block against the clicked face. */
+    public BlockState place(Block block, Direction clickedFace) {
+        return block.m_5573_(new BlockPlaceContext(clickedFace));
+    }
+
+    /** The placed state is turned, as a structure holding it is. */
+    public BlockState rotate(BlockState state, Rotation rotation) {
+        return state.m_60734_().m_6843_(state, rotation);
+    }
+
+    /** The light of the state, standing alone at the origin. */
+    public int light(BlockState state) {
+        return state.m_60734_().m_7753_(state, pos -> state, new BlockPos(0, 0, 0));
+    }
+
+    /** Whether a player holding the stack in the main hand harvests the state, standing alone at the origin. */
+    public boolean canHarvest(BlockState state, ItemStack mainHand) {
+        return state.m_60734_().canHarvestBlock(state, pos -> state, new BlockPos(0, 0, 0), new Player(mainHand));
     }
 
     /** Hands the event to each handler on the bus whose parameter takes it. */
