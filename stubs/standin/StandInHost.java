@@ -19,10 +19,14 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -30,12 +34,17 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -46,11 +55,18 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.selnelin.netheroresplus.NetheroresplusMod;
 
 public final class StandInHost {
+    /** The biomes the host loads. */
+    public static final List<ResourceLocation> BIOMES = List.of(new ResourceLocation("minecraft:nether_wastes"),
+            new ResourceLocation("minecraft:basalt_deltas"), new ResourceLocation("minecraft:plains"));
+
     private final Map<Bus, List<Method>> handlers = new EnumMap<>(Bus.class);
     public final IForgeRegistry<Block> blocks = new ForgeRegistry<>();
     public final IForgeRegistry<Item> items = new ForgeRegistry<>();
+    public final IForgeRegistry<Feature<?>> features = new ForgeRegistry<>();
     /** Each creative tab's entries, in the order they were added. */
     public final Map<CreativeModeTab, List<Item>> tabs = new LinkedHashMap<>();
+    /** Each loaded biome's underground ore features, in the order they run. */
+    public final Map<ResourceLocation, List<Supplier<ConfiguredFeature<?, ?>>>> biomes = new LinkedHashMap<>();
 
     private StandInHost() {
     }
@@ -73,11 +89,25 @@ public final class StandInHost {
             System.out.println(id + ": harvested with a level-0 tool " + host.canHarvest(side, woodenTool) + ", a level-1 tool "
                     + host.canHarvest(side, stoneTool) + ", a bare hand " + host.canHarvest(side, ItemStack.EMPTY));
         }
+
+        printIds("features", host.features.getValues());
+        host.printGenerated(Level.f_46429_, BIOMES.get(0));
+        host.printGenerated(Level.f_46428_, BIOMES.get(2));
+    }
+
+    private void printGenerated(ResourceKey<Level> dimension, ResourceLocation biome) {
+        GeneratedChunk chunk = GeneratedChunk.banded(dimension);
+        generate(chunk, biome, 2L);
+        System.out.println("a banded chunk of " + dimension + " in " + biome + " got "
+                + blocks.getValues().stream().mapToInt(chunk::count).sum() + " mod blocks:");
+        for (Block block : blocks.getValues())
+            if (chunk.count(block) > 0)
+                System.out.println("  " + block.getRegistryName() + " " + chunk.count(block));
     }
 
     /**
      * Loads a mod from its @Mod class: registers the handlers of its event bus subscribers, creates
-     * the mod, then posts the registry events and builds the creative tabs.
+     * the mod, then posts the registry events, builds the creative tabs and loads the biomes.
      */
     public static StandInHost load(Class<?> modClass) throws ReflectiveOperationException, IOException, URISyntaxException {
         Mod mod = modClass.getAnnotation(Mod.class);
@@ -99,16 +129,33 @@ public final class StandInHost {
         modClass.getDeclaredConstructor().newInstance();
         host.post(Bus.MOD, new RegistryEvent.Register<>(Block.class, host.blocks));
         host.post(Bus.MOD, new RegistryEvent.Register<>(Item.class, host.items));
+        host.post(Bus.MOD, new RegistryEvent.Register<>(Feature.class, host.features));
         for (CreativeModeTab tab : CreativeModeTabs.allTabs()) {
             CreativeModeTabEvent.BuildContents contents = new CreativeModeTabEvent.BuildContents(tab);
             host.post(Bus.MOD, contents);
             host.tabs.put(tab, contents.getEntries());
+        }
+        for (ResourceLocation biome : BIOMES) {
+            BiomeLoadingEvent loading = new BiomeLoadingEvent(biome);
+            host.post(Bus.FORGE, loading);
+            host.biomes.put(biome, loading.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES));
         }
         return host;
     }
 
     public Block registeredBlock(String id) {
         return blocks.getValues().stream().filter(block -> block.getRegistryName().toString().equals(id)).findFirst().orElseThrow();
+    }
+
+    /** Generates the chunk as part of the biome: runs the biome's features with a random of the seed. */
+    public void generate(GeneratedChunk chunk, ResourceLocation biome, long seed) {
+        generate(chunk, biomes.get(biome), seed);
+    }
+
+    public static void generate(GeneratedChunk chunk, List<Supplier<ConfiguredFeature<?, ?>>> features, long seed) {
+        Random random = new Random(seed);
+        for (Supplier<ConfiguredFeature<?, ?>> feature : features)
+            feature.get().place(chunk, random, new BlockPos(0, 0, 0));
     }
 
     /** A player places the block against the clicked face. */

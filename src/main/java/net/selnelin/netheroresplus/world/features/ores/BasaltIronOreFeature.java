@@ -11,6 +11,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -76,9 +77,8 @@ public class BasaltIronOreFeature extends OreFeature {
 
         public boolean m_7715_(BlockState blockAt, Random random) {
 			boolean blockCriteria = false;
-			// Matches only blocks whose block is NetheroresplusModBlocks.BASALT_COAL_ORE, so this
-			// vein can appear only where that block already exists.
-			if (blockAt.m_60734_() == NetheroresplusModBlocks.BASALT_COAL_ORE)
+			// Matches basalt, like the other basalt ore features.
+			if (blockAt.m_60734_() == Blocks.f_50137_)
 				blockCriteria = true;
 			return blockCriteria;
         }

@@ -1,0 +1,21 @@
+// Stand-in of the mod loader's BiomeGenerationSettingsBuilder (see README): a biome's features, by
+// generation step.
+package net.minecraftforge.common.world;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public class BiomeGenerationSettingsBuilder {
+    private final Map<GenerationStep.Decoration, List<Supplier<ConfiguredFeature<?, ?>>>> features = new EnumMap<>(GenerationStep.Decoration.class);
+
+    /** The features of the step, in the order they run; handlers add to it. */
+    public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStep.Decoration step) {
+        return features.computeIfAbsent(step, key -> new ArrayList<>());
+    }
+}
