@@ -53,7 +53,7 @@ public final class GeneratedChunk implements WorldGenLevel {
     }
 
     /** Fills the layers from minY to maxY, both included, with the block. */
-    public void fill(int minY, int maxY, Block block) {
+    private void fill(int minY, int maxY, Block block) {
         for (int y = minY; y <= maxY; y++)
             for (int x = 0; x < WIDTH; x++)
                 for (int z = 0; z < WIDTH; z++)

@@ -143,7 +143,7 @@ public final class StandInHost {
         return host;
     }
 
-    public Block registeredBlock(String id) {
+    private Block registeredBlock(String id) {
         return blocks.getValues().stream().filter(block -> block.getRegistryName().toString().equals(id)).findFirst().orElseThrow();
     }
 
