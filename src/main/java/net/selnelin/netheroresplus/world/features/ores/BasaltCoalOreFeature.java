@@ -32,8 +32,8 @@ public class BasaltCoalOreFeature extends OreFeature {
 	/**
 	 * Vein size 14; height range 0 to 256 from uniform anchors; final count 20 per placement.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltCoalOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_COAL_ORE.m_49966_(), (int)14))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int)0), VerticalAnchor.m_158922_((int)256)))).m_64152_().m_64158_((int)20);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltCoalOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_COAL_ORE.m_49966_(), 14))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256)))).m_64152_().m_64158_(20);
 	
 	/**
 	 * Always null, so any reader must treat it as absent rather than as an empty set.
@@ -46,7 +46,7 @@ public class BasaltCoalOreFeature extends OreFeature {
 	
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = (WorldGenLevel)context.m_159774_();
+		WorldGenLevel world = context.m_159774_();
 		// The key is read from the level behind the world-gen view so it can be compared by
 		// identity with a Level constant.
 		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();

@@ -32,8 +32,8 @@ public class BasaltDiamondOreFeature extends OreFeature {
 	/**
 	 * Vein size 6 with count 11, the smallest of these settings; height range 0 to 256.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltDiamondOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_DIAMOND_ORE.m_49966_(), (int)6))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int)0), VerticalAnchor.m_158922_((int)256)))).m_64152_().m_64158_((int)11);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltDiamondOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_DIAMOND_ORE.m_49966_(), 6))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256)))).m_64152_().m_64158_(11);
 	
 	/**
 	 * Always null; callers must handle null, not an empty set.
@@ -46,7 +46,7 @@ public class BasaltDiamondOreFeature extends OreFeature {
 	
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = (WorldGenLevel)context.m_159774_();
+		WorldGenLevel world = context.m_159774_();
 		// The dimension key is compared by reference, so it must be the exact registered key
 		// instance.
 		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();

@@ -31,8 +31,8 @@ public class BasaltGoldOreFeature extends OreFeature {
 	/**
 	 * Vein size 8; heights 0 to 256; count 15 attempts per placement.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltGoldOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_GOLD_ORE.m_49966_(), (int)8))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int)0), VerticalAnchor.m_158922_((int)256)))).m_64152_().m_64158_((int)15);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltGoldOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_GOLD_ORE.m_49966_(), 8))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256)))).m_64152_().m_64158_(15);
 	
 	/**
 	 * Always null here; treat as no biome filter supplied.
@@ -45,7 +45,7 @@ public class BasaltGoldOreFeature extends OreFeature {
 	
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = (WorldGenLevel)context.m_159774_();
+		WorldGenLevel world = context.m_159774_();
 		// Dimension is taken from the underlying level, not from the placement context.
 		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
 

@@ -31,8 +31,8 @@ public class BasaltIronOreFeature extends OreFeature {
 	/**
 	 * Vein size 8; heights 0 to 256; count 17.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltIronOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_IRON_ORE.m_49966_(), (int)8))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int)0), VerticalAnchor.m_158922_((int)256)))).m_64152_().m_64158_((int)17);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltIronOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_IRON_ORE.m_49966_(), 8))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256)))).m_64152_().m_64158_(17);
 	
 	/**
 	 * Always null; do not iterate without a null check.
@@ -45,7 +45,7 @@ public class BasaltIronOreFeature extends OreFeature {
 	
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = (WorldGenLevel)context.m_159774_();
+		WorldGenLevel world = context.m_159774_();
 		// Key identity comparison follows; equality depends on the shared registered key object.
 		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
 

@@ -31,8 +31,8 @@ public class BasaltLapisLazuliOreFeature extends OreFeature {
 	/**
 	 * Vein size 7; height range 0 to 256; count 15.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltLapisLazuliOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_LAPIS_LAZULI_ORE.m_49966_(), (int)7))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int)0), VerticalAnchor.m_158922_((int)256)))).m_64152_().m_64158_((int)15);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BasaltLapisLazuliOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BASALT_LAPIS_LAZULI_ORE.m_49966_(), 7))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256)))).m_64152_().m_64158_(15);
 	
 	/**
 	 * Always null; consumers must handle the null case.
@@ -45,7 +45,7 @@ public class BasaltLapisLazuliOreFeature extends OreFeature {
 	
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = (WorldGenLevel)context.m_159774_();
+		WorldGenLevel world = context.m_159774_();
 		// Dimension key fetched from the backing level for a reference comparison.
 		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
 

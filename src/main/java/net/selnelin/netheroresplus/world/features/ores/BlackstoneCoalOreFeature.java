@@ -31,8 +31,8 @@ public class BlackstoneCoalOreFeature extends OreFeature {
 	/**
 	 * Vein size 12 with count 25, the highest count among these features; heights 0 to 256.
 	 */
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BlackstoneCoalOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BLACKSTONE_COAL_ORE.m_49966_(), (int)12))
-			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_((int)0), VerticalAnchor.m_158922_((int)256)))).m_64152_().m_64158_((int)25);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(new OreConfiguration(BlackstoneCoalOreFeatureRuleTest.INSTANCE, NetheroresplusModBlocks.BLACKSTONE_COAL_ORE.m_49966_(), 12))
+			.m_158248_(new RangeDecoratorConfiguration(UniformHeight.m_162034_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(256)))).m_64152_().m_64158_(25);
 	
 	/**
 	 * Always null; treat as no biome set.
@@ -45,7 +45,7 @@ public class BlackstoneCoalOreFeature extends OreFeature {
 	
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
-		WorldGenLevel world = (WorldGenLevel)context.m_159774_();
+		WorldGenLevel world = context.m_159774_();
 		// The key is compared by identity with a Level constant below.
 		ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
 
